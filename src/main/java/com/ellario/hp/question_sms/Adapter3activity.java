@@ -59,8 +59,8 @@ public class Adapter3activity extends RecyclerView.Adapter<Adapter3activity.hold
     public void onBindViewHolder(holderposition holder, final int position) {
 
         Modelgetmainarray modelgetmainarray=databasearray.get(position);
-        // The row's indexes and flag are kept in static fields, and the favourite listener reads
-        // those fields when it is tapped.
+        // The row's indexes and flag are kept in static fields for binding. The favourite listener
+        // reads the tapped row instead.
         mainvalue=modelgetmainarray.getMainindex();
         subvalue=modelgetmainarray.getSubindex();
         favvalue=modelgetmainarray.getFavvalue();
@@ -145,13 +145,15 @@ public class Adapter3activity extends RecyclerView.Adapter<Adapter3activity.hold
                @Override
                public void onClick(View v) {
 
-                   switch (favvalue) {
+                   Modelgetmainarray row = databasearray.get(getAdapterPosition());
+                   switch (row.getFavvalue()) {
 
                        case DataBaseAdapter.isFalse:
 
                            // changevalue stores the opposite of the flag passed in, so the icon
                            // set next shows the new state.
-                           dataBaseAdapter.changevalue(mainvalue, subvalue, favvalue);
+                           dataBaseAdapter.changevalue(row.getMainindex(), row.getSubindex(), row.getFavvalue());
+                           row.setFavvalue(DataBaseAdapter.isTrue);
                            btnfavoriate.setImageResource(R.drawable.fav_icon_fill);
 
 
@@ -159,7 +161,8 @@ public class Adapter3activity extends RecyclerView.Adapter<Adapter3activity.hold
 
                        case DataBaseAdapter.isTrue:
 
-                           dataBaseAdapter.changevalue(mainvalue, subvalue, favvalue);
+                           dataBaseAdapter.changevalue(row.getMainindex(), row.getSubindex(), row.getFavvalue());
+                           row.setFavvalue(DataBaseAdapter.isFalse);
                            btnfavoriate.setImageResource(R.drawable.fav_icon);
 
                            break;

@@ -138,13 +138,15 @@ public class Adapterhere extends RecyclerView.Adapter<Adapterhere.holderposition
                @Override
                public void onClick(View v) {
 
-                   switch (favvalue) {
+                   Modelgetmainarray row = databasearray.get(getAdapterPosition());
+                   switch (row.getFavvalue()) {
 
                        case DataBaseAdapter.isFalse:
 
                            // The adapter position is passed as the sub index. It matches the
                            // SubIndex column under the same row-order rule as the text.
-                           dataBaseAdapter.changevalue(mainvalue, getAdapterPosition(), favvalue);
+                           dataBaseAdapter.changevalue(row.getMainindex(), getAdapterPosition(), row.getFavvalue());
+                           row.setFavvalue(DataBaseAdapter.isTrue);
                            btnfavoriate.setImageResource(R.drawable.fav_icon_fill);
 
 
@@ -152,7 +154,8 @@ public class Adapterhere extends RecyclerView.Adapter<Adapterhere.holderposition
 
                        case DataBaseAdapter.isTrue:
 
-                           dataBaseAdapter.changevalue(mainvalue, getAdapterPosition(), favvalue);
+                           dataBaseAdapter.changevalue(row.getMainindex(), getAdapterPosition(), row.getFavvalue());
+                           row.setFavvalue(DataBaseAdapter.isFalse);
                            btnfavoriate.setImageResource(R.drawable.fav_icon);
 
                            break;

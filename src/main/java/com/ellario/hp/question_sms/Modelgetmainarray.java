@@ -25,4 +25,8 @@ public class Modelgetmainarray {
     public String getFavvalue() {
         return favvalue;
     }
+
+    public void setFavvalue(String favvalue) {
+        this.favvalue = favvalue;
+    }
 }

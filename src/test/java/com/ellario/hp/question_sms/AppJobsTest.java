@@ -47,6 +47,20 @@ public class AppJobsTest {
         return follow(main, Main2Activity.class);
     }
 
+    private Main3Activity openFavourites() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.btnfavorites).performClick();
+        return follow(main, Main3Activity.class);
+    }
+
+    private static void tapHeart(Activity activity, int id, int position) {
+        row(activity, id, position).findViewById(R.id.btnfav).performClick();
+    }
+
+    private static String flag(int mainindex, int subindex) {
+        return new DataBaseAdapter(RuntimeEnvironment.getApplication()).Mainlistshowget(mainindex).get(subindex).getFavvalue();
+    }
+
     private static View row(Activity activity, int id, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recyclerView = activity.findViewById(id);
@@ -138,5 +152,47 @@ public class AppJobsTest {
         assertEquals(total, DatabaseUtils.queryNumEntries(db, "MessageTable", "FavoriateValues = ?", new String[]{DataBaseAdapter.isFalse}));
         openCategory(3);
         assertEquals(total, DatabaseUtils.queryNumEntries(db, "MessageTable"));
+    }
+
+    @Test
+    public void favouritesShowMarkedQuestionsWithTheirOwnCopyAndShare() {
+        assertEquals(0, ((RecyclerView) openFavourites().findViewById(R.id.favoritelist)).getAdapter().getItemCount());
+        tapHeart(openCategory(1), R.id.recyclerviewhere, 2);
+        tapHeart(openCategory(4), R.id.recyclerviewhere, 0);
+        Main3Activity favourites = openFavourites();
+        RecyclerView recyclerView = favourites.findViewById(R.id.favoritelist);
+        assertEquals(2, recyclerView.getAdapter().getItemCount());
+        View first = row(favourites, R.id.favoritelist, 0);
+        View second = row(favourites, R.id.favoritelist, 1);
+        assertEquals(GernelArrays.DeepQuestion[2], text(first, R.id.detailtextfordetailshow));
+        assertEquals("#3  Deep Question", text(first, R.id.catogynameid));
+        assertEquals(GernelArrays.RandomDeepQuestions[0], text(second, R.id.detailtextfordetailshow));
+        assertEquals("#1  Random Deep Questions", text(second, R.id.catogynameid));
+        assertEquals(R.drawable.fav_icon_fill, icon(first, R.id.btnfav));
+        assertEquals(R.drawable.fav_icon_fill, icon(second, R.id.btnfav));
+
+        second.findViewById(R.id.btncopy).performClick();
+        ClipboardManager clipboard = favourites.getSystemService(ClipboardManager.class);
+        assertEquals(GernelArrays.RandomDeepQuestions[0], clipboard.getPrimaryClip().getItemAt(0).getText());
+        first.findViewById(R.id.btnshare).performClick();
+        Intent send = shadowOf(favourites).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(GernelArrays.DeepQuestion[2], send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void heartActsOnTheTappedRow() {
+        Main2Activity second = openCategory(6);
+        tapHeart(second, R.id.recyclerviewhere, 1);
+        assertEquals(DataBaseAdapter.isTrue, flag(6, 1));
+        assertEquals(R.drawable.fav_icon_fill, icon(row(second, R.id.recyclerviewhere, 1), R.id.btnfav));
+        tapHeart(second, R.id.recyclerviewhere, 1);
+        assertEquals(DataBaseAdapter.isFalse, flag(6, 1));
+        assertEquals(R.drawable.fav_icon, icon(row(second, R.id.recyclerviewhere, 1), R.id.btnfav));
+
+        tapHeart(openCategory(0), R.id.recyclerviewhere, 0);
+        tapHeart(openCategory(8), R.id.recyclerviewhere, 3);
+        tapHeart(openFavourites(), R.id.favoritelist, 0);
+        assertEquals(DataBaseAdapter.isFalse, flag(0, 0));
+        assertEquals(DataBaseAdapter.isTrue, flag(8, 3));
     }
 }
