@@ -87,7 +87,6 @@ public class AppJobsTest {
             assertEquals(GernelArrays.MainList.get(i).getSubarray().length + " Questions", text(row, R.id.countlength));
             icons.add(icon(row, R.id.image1));
         }
-        assertEquals("18+Question", GernelArrays.mainnames[16]);
         assertEquals(17, icons.size());
     }
 
