@@ -57,10 +57,6 @@ public class AppJobsTest {
         row(activity, id, position).findViewById(R.id.btnfav).performClick();
     }
 
-    private static String flag(int mainindex, int subindex) {
-        return new DataBaseAdapter(RuntimeEnvironment.getApplication()).Mainlistshowget(mainindex).get(subindex).getFavvalue();
-    }
-
     private static View row(Activity activity, int id, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recyclerView = activity.findViewById(id);
@@ -182,16 +178,16 @@ public class AppJobsTest {
     public void heartActsOnTheTappedRow() {
         Main2Activity second = openCategory(6);
         tapHeart(second, R.id.recyclerviewhere, 1);
-        assertEquals(DataBaseAdapter.isTrue, flag(6, 1));
+        assertEquals(DataBaseAdapter.isTrue, DataBaseAdapterTest.flag(6, 1));
         assertEquals(R.drawable.fav_icon_fill, icon(row(second, R.id.recyclerviewhere, 1), R.id.btnfav));
         tapHeart(second, R.id.recyclerviewhere, 1);
-        assertEquals(DataBaseAdapter.isFalse, flag(6, 1));
+        assertEquals(DataBaseAdapter.isFalse, DataBaseAdapterTest.flag(6, 1));
         assertEquals(R.drawable.fav_icon, icon(row(second, R.id.recyclerviewhere, 1), R.id.btnfav));
 
         tapHeart(openCategory(0), R.id.recyclerviewhere, 0);
         tapHeart(openCategory(8), R.id.recyclerviewhere, 3);
         tapHeart(openFavourites(), R.id.favoritelist, 0);
-        assertEquals(DataBaseAdapter.isFalse, flag(0, 0));
-        assertEquals(DataBaseAdapter.isTrue, flag(8, 3));
+        assertEquals(DataBaseAdapter.isFalse, DataBaseAdapterTest.flag(0, 0));
+        assertEquals(DataBaseAdapter.isTrue, DataBaseAdapterTest.flag(8, 3));
     }
 }

@@ -19,7 +19,7 @@ public class DataBaseAdapterTest {
         return new DataBaseAdapter(RuntimeEnvironment.getApplication());
     }
 
-    private static String flag(int mainindex, int subindex) {
+    static String flag(int mainindex, int subindex) {
         return adapter().Mainlistshowget(mainindex).get(subindex).getFavvalue();
     }
 
