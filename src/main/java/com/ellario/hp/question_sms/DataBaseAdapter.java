@@ -98,6 +98,7 @@ public class DataBaseAdapter {
             buffer.append(index1+" "+index2+" "+favoriatevalue+"\n");
 
         }
+        cursor.close();
 
 
         return mainarrayhere;
@@ -207,6 +208,7 @@ public class DataBaseAdapter {
 
 
         }
+        cursor.close();
         return arrayfavoriate;
     }
 
