@@ -189,8 +189,7 @@ public class DataBaseAdapter {
 
         SQLiteDatabase sqLiteDatabase=databaseobject.getWritableDatabase();
 
-        // "istrue" is the value of isTrue.
-        Cursor cursor=sqLiteDatabase.query(TableNamehere,new String[]{CoulmanMainIndex,CoulmanSubIndex,CoulmanFavoriateValues},CoulmanFavoriateValues+" =? ",new String[]{"istrue"},null,null,null,null);
+        Cursor cursor=sqLiteDatabase.query(TableNamehere,new String[]{CoulmanMainIndex,CoulmanSubIndex,CoulmanFavoriateValues},CoulmanFavoriateValues+" =? ",new String[]{isTrue},null,null,null,null);
 
 
         while (cursor.moveToNext()){
