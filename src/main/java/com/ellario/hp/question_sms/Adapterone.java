@@ -44,9 +44,9 @@ public class Adapterone extends BaseAdapter {
         View view;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.modelcatagory,parent,false);
-        ImageView imageView= (ImageView) view.findViewById(R.id.image1);
-        TextView textView=(TextView)view.findViewById(R.id.text1);
-        TextView textView1=(TextView)view.findViewById(R.id.countlength);
+        ImageView imageView= view.findViewById(R.id.image1);
+        TextView textView=view.findViewById(R.id.text1);
+        TextView textView1=view.findViewById(R.id.countlength);
         modelcatagory modelcatagory=list.get(position);
 imageView.setImageResource(modelcatagory.getImage());
 textView.setText(modelcatagory.getName());
