@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,7 +35,6 @@ public class Adapter3activity extends RecyclerView.Adapter<Adapter3activity.hold
      */
     public Adapter3activity(Context context, ArrayList databasearray) {
         this.context = context;
-        LayoutInflater inflater = LayoutInflater.from(context);
         dataBaseAdapter=new DataBaseAdapter(context);
         dataBaseAdapter.checkandloaddata();
         arrayinuse=new ArrayList<>();
@@ -49,7 +47,6 @@ public class Adapter3activity extends RecyclerView.Adapter<Adapter3activity.hold
 
         View view = View.inflate(context, R.layout.detailshow, null);
 
-        holderposition holderposition = new holderposition(view);
         return new holderposition(view);
 
 

@@ -61,8 +61,7 @@ public class DataBaseAdapter {
 
     private boolean readstate() {
         SharedPreferences sp = context.getSharedPreferences(filename, Context.MODE_PRIVATE);
-        boolean state1 = sp.getBoolean(state, true);
-        return state1;
+        return sp.getBoolean(state, true);
     }
 
 
@@ -80,7 +79,6 @@ public class DataBaseAdapter {
         SQLiteDatabase sqLiteDatabase=databaseobject.getWritableDatabase();
 
         Cursor cursor=sqLiteDatabase.query("MessageTable",new String[]{CoulmanMainIndex,CoulmanSubIndex,CoulmanFavoriateValues},CoulmanMainIndex+" = ?"   , new String[]{String.valueOf(mainpositionreceiving)} ,null,null,null,null);
-        StringBuffer buffer=new StringBuffer();
 
 
         while (cursor.moveToNext()){
@@ -95,7 +93,6 @@ public class DataBaseAdapter {
 
 
 
-            buffer.append(index1+" "+index2+" "+favoriatevalue+"\n");
 
         }
         cursor.close();
@@ -167,7 +164,7 @@ public class DataBaseAdapter {
                 values.put(CoulmanSubIndex,j);
                 values.put(CoulmanFavoriateValues,isFalse);
 
-                long id=sqLiteDatabase.insert(TableNamehere,null,values);
+                sqLiteDatabase.insert(TableNamehere,null,values);
 
             }
         }
