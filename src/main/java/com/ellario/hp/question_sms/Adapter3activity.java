@@ -22,7 +22,7 @@ public class Adapter3activity extends RecyclerView.Adapter<Adapter3activity.hold
     public static int mainvalue;
     Context context;
     public static int subvalue;
-    String ss[];
+    String subarray[];
     public static String favvalue;
     DataBaseAdapter dataBaseAdapter;
     ArrayList<ModelPuttingDataInDataBase>arrayinuse;
@@ -64,8 +64,8 @@ public class Adapter3activity extends RecyclerView.Adapter<Adapter3activity.hold
         arrayinuse=GernelArrays.MainList;
         // The text is looked up in GernelArrays.MainList by the stored indexes. MainIndex must be
         // a valid position in that list, and SubIndex a valid position in its subarray.
-        ss=arrayinuse.get(mainvalue).getSubarray();
-        stringtext = ss[subvalue];
+        subarray=arrayinuse.get(mainvalue).getSubarray();
+        stringtext = subarray[subvalue];
         holder.textView.setText(stringtext);
 
         // A flag other than isTrue or isFalse leaves the icon unchanged, so a recycled holder

@@ -21,7 +21,7 @@ public class Adapterhere extends RecyclerView.Adapter<Adapterhere.holderposition
     public static int mainvalue;
     Context context;
     public static int subvalue;
-   String ss[];
+   String subarray[];
     public static String favvalue;
    DataBaseAdapter dataBaseAdapter;
     ArrayList<ModelPuttingDataInDataBase>arrayinuse;
@@ -60,12 +60,12 @@ public class Adapterhere extends RecyclerView.Adapter<Adapterhere.holderposition
        subvalue=modelgetmainarray.getSubindex();
        favvalue=modelgetmainarray.getFavvalue();
        arrayinuse=GernelArrays.MainList;
-       // Every row here has the same main index, so ss is the same array whichever row was bound
-       // last. The copy and share listeners rely on this.
-       ss=arrayinuse.get(mainvalue).getSubarray();
+       // Every row here has the same main index, so subarray is the same array whichever row was
+       // bound last. The copy and share listeners rely on this.
+       subarray=arrayinuse.get(mainvalue).getSubarray();
         // The text is picked by adapter position, not by the row's sub index. So row n must hold
         // sub index n, which requires the query to return the category's rows in insertion order.
-        stringtext = ss[position];
+        stringtext = subarray[position];
         holder.textView.setText(stringtext);
 
          // A flag other than isTrue or isFalse leaves a recycled icon unchanged. A null flag
@@ -111,8 +111,8 @@ public class Adapterhere extends RecyclerView.Adapter<Adapterhere.holderposition
                     myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData myClip;
                     // getAdapterPosition is RecyclerView.NO_POSITION (-1) while the holder is not
-                    // bound to an item, which is outside the range of ss.
-                    String text =ss[getAdapterPosition()];
+                    // bound to an item, which is outside the range of subarray.
+                    String text =subarray[getAdapterPosition()];
                     myClip = ClipData.newPlainText("", text);
                     myClipboard.setPrimaryClip(myClip);
                     Toast.makeText(context, "text copied for paste", Toast.LENGTH_LONG).show();
@@ -123,8 +123,8 @@ public class Adapterhere extends RecyclerView.Adapter<Adapterhere.holderposition
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra(Intent.EXTRA_TEXT, ss[getAdapterPosition()]);
-                    intent.putExtra(Intent.EXTRA_SUBJECT, ss[getAdapterPosition()]);
+                    intent.putExtra(Intent.EXTRA_TEXT, subarray[getAdapterPosition()]);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, subarray[getAdapterPosition()]);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(Intent.createChooser(intent,"Share Using"));
 

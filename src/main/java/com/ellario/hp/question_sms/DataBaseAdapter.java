@@ -86,10 +86,10 @@ public class DataBaseAdapter {
             int colmsubindex=cursor.getColumnIndex(CoulmanSubIndex);
             int colmnfavoriatevalue=cursor.getColumnIndex(CoulmanFavoriateValues);
 
-            int index1=cursor.getInt(coulmmainindex);
-            int index2=cursor.getInt(colmsubindex);
+            int mainindex=cursor.getInt(coulmmainindex);
+            int subindex=cursor.getInt(colmsubindex);
             String favoriatevalue=cursor.getString(colmnfavoriatevalue);
-            mainarrayhere.add(new Modelgetmainarray(index1,index2,favoriatevalue));
+            mainarrayhere.add(new Modelgetmainarray(mainindex,subindex,favoriatevalue));
 
 
 
@@ -195,11 +195,11 @@ public class DataBaseAdapter {
             int colmnfavoriatevalue=cursor.getColumnIndex(CoulmanFavoriateValues);
 
 
-            int index1=cursor.getInt(coulmmainindex);
-            int index2=cursor.getInt(colmsubindex);
+            int mainindex=cursor.getInt(coulmmainindex);
+            int subindex=cursor.getInt(colmsubindex);
             String favoriatevalue=cursor.getString(colmnfavoriatevalue);
 
-            arrayfavoriate.add(new Modelgetmainarray(index1,index2,favoriatevalue));
+            arrayfavoriate.add(new Modelgetmainarray(mainindex,subindex,favoriatevalue));
 
 
 
@@ -248,7 +248,7 @@ public class DataBaseAdapter {
         }
 
         @Override
-        public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+        public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
             try {
                 sqLiteDatabase.execSQL(DropTable);
             } catch (SQLException e) {
